@@ -13,8 +13,6 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.shift.Shift;
 import org.bravotia.employeerostering.domain.tenant.Tenant;
@@ -34,7 +32,7 @@ public class RosterState$HibernateProxy$SvDSIXCX extends RosterState implements 
      * interceptor. It is neither final nor volatile, so setting it does not publish it to other
      * threads by itself.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     /**
      * One Method per intercepted signature, resolved once in the static block and passed on every
      * call so the interceptor can tell which method was invoked. Overloads such as the three
@@ -924,7 +922,7 @@ public class RosterState$HibernateProxy$SvDSIXCX extends RosterState implements 
      * interceptor for all later calls, including those already in flight on other threads that
      * read the field afterwards.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -1057,5 +1055,20 @@ public class RosterState$HibernateProxy$SvDSIXCX extends RosterState implements 
         // propagates as is. The call site infers T as RuntimeException, which is why no throws
         // clause is needed there. This method never returns normally.
         throw (T) thrown;
+    }
+
+    /**
+     * Hands each call to Hibernate's dispatcher, which declares Throwable, and passes on what it
+     * throws through sneakyThrow, so the call sites above need no throws clause.
+     */
+    private static final class ProxyConfiguration$InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue,
+                ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
     }
 }
