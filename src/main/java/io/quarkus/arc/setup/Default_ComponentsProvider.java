@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -90,7 +91,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
                 Intercepted.class.getName(), DataSource.class.getName(), JdbcDriver.class.getName(),
                 PersistenceUnit.class.getName(), PersistenceUnitExtension.class.getName());
-        return new Components(List.copyOf(beans), List.of(), List.of(), Collections.emptyMap(), Collections::emptyList,
+        return new Components(beans, List.of(), List.of(), Collections.emptyMap(), Collections::emptyList,
                 Collections.emptyMap(), qualifiers);
     }
 
@@ -152,7 +153,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             this.destroyer = destroyer;
             this.name = name;
             this.qualifiers = qualifiers;
-            Set<Type> all = new java.util.HashSet<>(List.of(otherTypes));
+            Set<Type> all = new HashSet<>(List.of(otherTypes));
             all.add(beanClass);
             all.add(Object.class);
             this.types = Set.copyOf(all);

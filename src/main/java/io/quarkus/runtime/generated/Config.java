@@ -163,6 +163,7 @@ public final class Config {
      */
     private static Map<String, Object> map(Type valueType, String name) {
         Map<String, Object> map = new HashMap<>();
+        Class<?> raw = raw(valueType);
         for (String property : CONFIG.getPropertyNames()) {
             if (!property.startsWith(name + ".")) {
                 continue;
@@ -172,7 +173,6 @@ public final class Config {
             String segment = end <= 0 ? rest : rest.substring(0, end);
             String remainder = segment.length() < rest.length() ? rest.substring(segment.length() + 1) : "";
             String key = segment.replace("\"", "");
-            Class<?> raw = raw(valueType);
             if (raw.isAnnotationPresent(ConfigGroup.class) ? isItem(raw, remainder) : remainder.isEmpty()) {
                 map.put(key, value(valueType, name + "." + segment, ConfigItem.NO_DEFAULT));
             }
