@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Handler;
 
+import javax.persistence.EntityManagerFactory;
 import javax.persistence.spi.PersistenceProviderResolverHolder;
 import javax.sql.DataSource;
 import javax.validation.ConstraintViolation;
@@ -33,6 +34,7 @@ import org.hibernate.engine.spi.SessionFactoryImplementor;
 import org.hibernate.engine.spi.SessionImplementor;
 import org.jboss.logmanager.formatters.PatternFormatter;
 import org.jboss.logmanager.handlers.ConsoleHandler;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import io.agroal.api.AgroalDataSource;
@@ -72,6 +74,14 @@ class ApplicationTest {
         JPAConfig jpaConfig = bean(JPAConfig.class);
         assertEquals(Set.of("<default>"), jpaConfig.getPersistenceUnits());
         assertTrue(jpaConfig.getEntityManagerFactory("<default>").isOpen());
+    }
+
+    /** After every job has run: stopping the program closes the persistence unit. */
+    @AfterAll
+    static void stopClosesPersistenceUnit() {
+        EntityManagerFactory factory = bean(JPAConfig.class).getEntityManagerFactory("<default>");
+        StartedApplication.get().stop();
+        assertFalse(factory.isOpen());
     }
 
     @Test

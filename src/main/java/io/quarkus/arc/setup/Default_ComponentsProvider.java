@@ -2,6 +2,7 @@ package io.quarkus.arc.setup;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
@@ -18,6 +19,7 @@ import javax.enterprise.inject.Any;
 import javax.enterprise.inject.Default;
 import javax.enterprise.inject.Intercepted;
 import javax.enterprise.inject.literal.NamedLiteral;
+import javax.enterprise.inject.spi.EventContext;
 import javax.inject.Named;
 import javax.inject.Singleton;
 import javax.persistence.EntityManager;
@@ -42,6 +44,7 @@ import io.quarkus.arc.Arc;
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.hibernate.orm.PersistenceUnit;
 import io.quarkus.hibernate.orm.PersistenceUnitExtension;
@@ -91,7 +94,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
                 Intercepted.class.getName(), DataSource.class.getName(), JdbcDriver.class.getName(),
                 PersistenceUnit.class.getName(), PersistenceUnitExtension.class.getName());
-        return new Components(beans, List.of(), List.of(), Collections.emptyMap(), Collections::emptyList,
+        return new Components(beans, List.of(new JPAConfigDestroyObserver()), List.of(), Collections.emptyMap(), Collections::emptyList,
                 Collections.emptyMap(), qualifiers);
     }
 
@@ -134,6 +137,44 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     private static <T> InjectableBean<T> bean(Class<T> type, Supplier<T> factory, Consumer<T> destroyer) {
         return new SingletonBean<>(type, factory, destroyer, null, DEFAULT);
+    }
+
+    /**
+     * JPAConfig's observer of {@code @BeforeDestroyed(ApplicationScoped.class)}: its destroy closes the persistence
+     * units before the singletons, the data source pool among them, are destroyed.
+     */
+    private static final class JPAConfigDestroyObserver implements InjectableObserverMethod<Object> {
+
+        @Override
+        public Class<?> getBeanClass() {
+            return JPAConfig.class;
+        }
+
+        @Override
+        public String getDeclaringBeanIdentifier() {
+            return JPAConfig.class.getName();
+        }
+
+        @Override
+        public Type getObservedType() {
+            return Object.class;
+        }
+
+        @Override
+        public Set<Annotation> getObservedQualifiers() {
+            return Set.of(BeforeDestroyed.Literal.APPLICATION);
+        }
+
+        @Override
+        public void notify(EventContext<Object> eventContext) {
+            try {
+                Method destroy = JPAConfig.class.getDeclaredMethod("destroy", Object.class);
+                destroy.setAccessible(true);
+                destroy.invoke(Arc.container().instance(JPAConfig.class).get(), eventContext.getEvent());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** A singleton bean made by a factory and, where one is given, cleaned up by a destroyer. */
