@@ -94,8 +94,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
                 Intercepted.class.getName(), DataSource.class.getName(), JdbcDriver.class.getName(),
                 PersistenceUnit.class.getName(), PersistenceUnitExtension.class.getName());
-        return new Components(beans, List.of(new JPAConfigDestroyObserver()), List.of(), Collections.emptyMap(), Collections::emptyList,
-                Collections.emptyMap(), qualifiers);
+        return new Components(beans, List.of(new JPAConfigDestroyObserver()), List.of(), Collections.emptyMap(),
+                Collections::emptyList, Collections.emptyMap(), qualifiers);
     }
 
     private static Object supplied(String key) {

@@ -174,7 +174,7 @@ public final class Config {
             String remainder = segment.length() < rest.length() ? rest.substring(segment.length() + 1) : "";
             String key = segment.replace("\"", "");
             if (raw.isAnnotationPresent(ConfigGroup.class) ? isItem(raw, remainder) : remainder.isEmpty()) {
-                map.put(key, value(valueType, name + "." + segment, ConfigItem.NO_DEFAULT));
+                map.computeIfAbsent(key, k -> value(valueType, name + "." + segment, ConfigItem.NO_DEFAULT));
             }
         }
         return map;
