@@ -16,11 +16,11 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
-        final io.quarkus.agroal.runtime.AgroalRecorder REC = new io.quarkus.agroal.runtime.AgroalRecorder();
+        final io.quarkus.agroal.runtime.AgroalRecorder recorder = new io.quarkus.agroal.runtime.AgroalRecorder();
         io.quarkus.agroal.runtime.DataSourceSupport support = new io.quarkus.agroal.runtime.DataSourceSupport();
         support.disableSslSupport = false;
         support.mpMetricsPresent = false;
-        java.util.HashMap map = new java.util.HashMap();
+        java.util.HashMap entries = new java.util.HashMap();
         io.quarkus.agroal.runtime.DataSourceSupport.Entry entry = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
         // The map key and dataSourceName are both "<default>" and must stay equal. The Hibernate
         // ORM task asks for its suppliers by this same name.
@@ -28,9 +28,9 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         entry.resolvedDbKind = "h2";
         entry.resolvedDriverClass = "org.h2.Driver";
         entry.isDefault = true;
-        ((java.util.Map)map).put("<default>", entry);
-        support.entries = (java.util.Map) map;
-        context.putValue("proxykey48", REC.dataSourceSupportSupplier(support));
+        entries.put("<default>", entry);
+        support.entries = entries;
+        context.putValue("proxykey48", recorder.dataSourceSupportSupplier(support));
     }
 
     public Object[] $quarkus$createArray() {

@@ -15,18 +15,16 @@ public class ArcProcessor$generateResources1337887788 implements io.quarkus.runt
         // initContainer and initBeanContainer declare Exception. The catch hands every Throwable
         // to rethrow, as in the validator task.
         try {
-            final io.quarkus.arc.runtime.ArcRecorder REC = new io.quarkus.arc.runtime.ArcRecorder();
+            final io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
             // Needs the shutdown context and "proxykey38" already stored. The container put here is
             // read back when the bean container is built, so this put must come first.
-            context.putValue("proxykey158", REC.initContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey38")));
-            java.util.ArrayList list = new java.util.ArrayList(2);
+            context.putValue("proxykey158", recorder.initContainer((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey38")));
+            java.util.ArrayList listeners = new java.util.ArrayList(2);
             // "proxykey150" is stored by the validator task, so that task must have run before this
             // one. List order follows the order of the adds.
-            final java.lang.Object value = context.getValue("proxykey78");
-            ((java.util.Collection)list).add(value);
-            final java.lang.Object value1 = context.getValue("proxykey150");
-            ((java.util.Collection)list).add(value1);
-            context.putValue("proxykey160", REC.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey158"), (java.util.List) list));
+            listeners.add(context.getValue("proxykey78"));
+            listeners.add(context.getValue("proxykey150"));
+            context.putValue("proxykey160", recorder.initBeanContainer((io.quarkus.arc.ArcContainer) context.getValue("proxykey158"), listeners));
         } catch (java.lang.Throwable t) {
             throw rethrow(t);
         }
