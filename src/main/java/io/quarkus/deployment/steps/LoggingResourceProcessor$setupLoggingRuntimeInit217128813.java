@@ -19,23 +19,23 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
         // The console config is wrapped in a RuntimeValue before the recorder is built, because
         // the constructor takes that wrapper.
         io.quarkus.runtime.RuntimeValue value = new io.quarkus.runtime.RuntimeValue(config);
-        final io.quarkus.runtime.logging.LoggingSetupRecorder REC = new io.quarkus.runtime.logging.LoggingSetupRecorder(value);
-        final io.quarkus.runtime.logging.LogConfig config1 = io.quarkus.runtime.generated.Config.LogConfig_2;
-        final io.quarkus.runtime.logging.LogBuildTimeConfig config2 = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
+        final io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtime.logging.LoggingSetupRecorder(value);
+        final io.quarkus.runtime.logging.LogConfig logConfig = io.quarkus.runtime.generated.Config.LogConfig_2;
+        final io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents components = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         components.setNameToFilterClass(java.util.Collections.emptyMap());
-        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-        java.util.ArrayList list = new java.util.ArrayList();
-        java.util.ArrayList list1 = new java.util.ArrayList();
-        java.util.ArrayList list2 = new java.util.ArrayList();
-        java.util.ArrayList list3 = new java.util.ArrayList();
+        java.util.LinkedHashMap categoryDefaultMinLevels = new java.util.LinkedHashMap();
+        java.util.ArrayList additionalHandlers = new java.util.ArrayList();
+        java.util.ArrayList additionalNamedHandlers = new java.util.ArrayList();
+        java.util.ArrayList possibleConsoleFormatters = new java.util.ArrayList();
+        java.util.ArrayList possibleFileFormatters = new java.util.ArrayList();
         // "proxykey33" must already be stored by an earlier task.
-        final java.lang.Object value1 = context.getValue("proxykey33");
+        final java.lang.Object bannerSupplier = context.getValue("proxykey33");
         // valueOf throws IllegalArgumentException if the text matches no constant name.
         final io.quarkus.runtime.LaunchMode mode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         // The filter map, the LinkedHashMap and all four lists are empty, and one argument is
         // null.
-        context.putValue("proxykey71", REC.initializeLogging(config1, config2, components, (java.util.Map) map, false, null, (java.util.List) list, (java.util.List) list1, (java.util.List) list2, (java.util.List) list3, (io.quarkus.runtime.RuntimeValue) value1, mode, true));
+        context.putValue("proxykey71", recorder.initializeLogging(logConfig, logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, (io.quarkus.runtime.RuntimeValue) bannerSupplier, mode, true));
     }
 
     public Object[] $quarkus$createArray() {
