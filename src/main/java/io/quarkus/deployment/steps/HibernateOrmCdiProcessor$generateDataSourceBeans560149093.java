@@ -25,100 +25,100 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // interfaces cannot leak into another's. The set is sorted by name, which fixes iteration
         // order if more interfaces are added.
         java.util.TreeSet set = new java.util.TreeSet();
-        ((java.util.Collection)set).add("org.hibernate.proxy.HibernateProxy");
-        holder.setProxyInterfaces((java.util.Set) set);
+        set.add("org.hibernate.proxy.HibernateProxy");
+        holder.setProxyInterfaces(set);
         // The proxy name is the entity name plus "$HibernateProxy$" and a suffix. That entity name
         // must match the map key put just after.
         holder.setClassName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$HibernateProxy$eDCsFCek");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", holder);
+        map.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration", holder);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder1 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set1 = new java.util.TreeSet();
-        ((java.util.Collection)set1).add("org.hibernate.proxy.HibernateProxy");
-        holder1.setProxyInterfaces((java.util.Set) set1);
+        set1.add("org.hibernate.proxy.HibernateProxy");
+        holder1.setProxyInterfaces(set1);
         holder1.setClassName("org.bravotia.employeerostering.domain.rotation.Seat$HibernateProxy$wW7iiwvz");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.rotation.Seat", holder1);
+        map.put("org.bravotia.employeerostering.domain.rotation.Seat", holder1);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder2 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set2 = new java.util.TreeSet();
-        ((java.util.Collection)set2).add("org.hibernate.proxy.HibernateProxy");
-        holder2.setProxyInterfaces((java.util.Set) set2);
+        set2.add("org.hibernate.proxy.HibernateProxy");
+        holder2.setProxyInterfaces(set2);
         holder2.setClassName("org.bravotia.employeerostering.domain.common.AbstractPersistable$HibernateProxy$2fpyXk0D");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.common.AbstractPersistable", holder2);
+        map.put("org.bravotia.employeerostering.domain.common.AbstractPersistable", holder2);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder3 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set3 = new java.util.TreeSet();
-        ((java.util.Collection)set3).add("org.hibernate.proxy.HibernateProxy");
-        holder3.setProxyInterfaces((java.util.Set) set3);
+        set3.add("org.hibernate.proxy.HibernateProxy");
+        holder3.setProxyInterfaces(set3);
         holder3.setClassName("org.bravotia.employeerostering.domain.tenant.Tenant$HibernateProxy$0gUHTY4B");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.tenant.Tenant", holder3);
+        map.put("org.bravotia.employeerostering.domain.tenant.Tenant", holder3);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder4 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set4 = new java.util.TreeSet();
-        ((java.util.Collection)set4).add("org.hibernate.proxy.HibernateProxy");
-        holder4.setProxyInterfaces((java.util.Set) set4);
+        set4.add("org.hibernate.proxy.HibernateProxy");
+        holder4.setProxyInterfaces(set4);
         holder4.setClassName("org.bravotia.employeerostering.domain.roster.RosterState$HibernateProxy$SvDSIXCX");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.roster.RosterState", holder4);
+        map.put("org.bravotia.employeerostering.domain.roster.RosterState", holder4);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder5 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set5 = new java.util.TreeSet();
-        ((java.util.Collection)set5).add("org.hibernate.proxy.HibernateProxy");
-        holder5.setProxyInterfaces((java.util.Set) set5);
+        set5.add("org.hibernate.proxy.HibernateProxy");
+        holder5.setProxyInterfaces(set5);
         // Library base classes get entries alongside the application entities, using the same
         // single-interface set.
         holder5.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$EgcYFGzv");
-        ((java.util.Map)map).put("io.quarkus.hibernate.orm.panache.PanacheEntity", holder5);
+        map.put("io.quarkus.hibernate.orm.panache.PanacheEntity", holder5);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder6 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set6 = new java.util.TreeSet();
-        ((java.util.Collection)set6).add("org.hibernate.proxy.HibernateProxy");
-        holder6.setProxyInterfaces((java.util.Set) set6);
+        set6.add("org.hibernate.proxy.HibernateProxy");
+        holder6.setProxyInterfaces(set6);
         holder6.setClassName("org.bravotia.employeerostering.domain.skill.Skill$HibernateProxy$bk9ydGCX");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.skill.Skill", holder6);
+        map.put("org.bravotia.employeerostering.domain.skill.Skill", holder6);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder7 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set7 = new java.util.TreeSet();
-        ((java.util.Collection)set7).add("org.hibernate.proxy.HibernateProxy");
-        holder7.setProxyInterfaces((java.util.Set) set7);
+        set7.add("org.hibernate.proxy.HibernateProxy");
+        holder7.setProxyInterfaces(set7);
         holder7.setClassName("org.bravotia.employeerostering.domain.rotation.TimeBucket$HibernateProxy$7gsJnDAs");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.rotation.TimeBucket", holder7);
+        map.put("org.bravotia.employeerostering.domain.rotation.TimeBucket", holder7);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder8 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set8 = new java.util.TreeSet();
-        ((java.util.Collection)set8).add("org.hibernate.proxy.HibernateProxy");
-        holder8.setProxyInterfaces((java.util.Set) set8);
+        set8.add("org.hibernate.proxy.HibernateProxy");
+        holder8.setProxyInterfaces(set8);
         holder8.setClassName("org.bravotia.employeerostering.domain.spot.Spot$HibernateProxy$1ooa3cgl");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.spot.Spot", holder8);
+        map.put("org.bravotia.employeerostering.domain.spot.Spot", holder8);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder9 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set9 = new java.util.TreeSet();
-        ((java.util.Collection)set9).add("org.hibernate.proxy.HibernateProxy");
-        holder9.setProxyInterfaces((java.util.Set) set9);
+        set9.add("org.hibernate.proxy.HibernateProxy");
+        holder9.setProxyInterfaces(set9);
         holder9.setClassName("org.bravotia.employeerostering.domain.contract.Contract$HibernateProxy$jDJLbvT4");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.contract.Contract", holder9);
+        map.put("org.bravotia.employeerostering.domain.contract.Contract", holder9);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder10 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set10 = new java.util.TreeSet();
-        ((java.util.Collection)set10).add("org.hibernate.proxy.HibernateProxy");
-        holder10.setProxyInterfaces((java.util.Set) set10);
+        set10.add("org.hibernate.proxy.HibernateProxy");
+        holder10.setProxyInterfaces(set10);
         holder10.setClassName("org.bravotia.employeerostering.domain.employee.Employee$HibernateProxy$VNwqCqKb");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.employee.Employee", holder10);
+        map.put("org.bravotia.employeerostering.domain.employee.Employee", holder10);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder11 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set11 = new java.util.TreeSet();
-        ((java.util.Collection)set11).add("org.hibernate.proxy.HibernateProxy");
-        holder11.setProxyInterfaces((java.util.Set) set11);
+        set11.add("org.hibernate.proxy.HibernateProxy");
+        holder11.setProxyInterfaces(set11);
         holder11.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$gVw72jme");
-        ((java.util.Map)map).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", holder11);
+        map.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase", holder11);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder12 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set12 = new java.util.TreeSet();
-        ((java.util.Collection)set12).add("org.hibernate.proxy.HibernateProxy");
-        holder12.setProxyInterfaces((java.util.Set) set12);
+        set12.add("org.hibernate.proxy.HibernateProxy");
+        holder12.setProxyInterfaces(set12);
         holder12.setClassName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$pAoPHhvy");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", holder12);
+        map.put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", holder12);
         io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder holder13 = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         java.util.TreeSet set13 = new java.util.TreeSet();
-        ((java.util.Collection)set13).add("org.hibernate.proxy.HibernateProxy");
-        holder13.setProxyInterfaces((java.util.Set) set13);
+        set13.add("org.hibernate.proxy.HibernateProxy");
+        holder13.setProxyInterfaces(set13);
         holder13.setClassName("org.bravotia.employeerostering.domain.shift.Shift$HibernateProxy$QMwXaFpO");
-        ((java.util.Map)map).put("org.bravotia.employeerostering.domain.shift.Shift", holder13);
+        map.put("org.bravotia.employeerostering.domain.shift.Shift", holder13);
         // The map is set on proxies before the recorder is built from it, so every entry must be
         // in place by this point.
-        proxies.setProxies((java.util.Map) map);
-        final io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder REC = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(proxies);
+        proxies.setProxies(map);
+        final io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder recorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(proxies);
         // "<default>" has to match the data source name in the Agroal support entry. The suppliers
         // are stored under "proxykey76" and "proxykey79" for later tasks.
-        context.putValue("proxykey76", REC.sessionFactorySupplier("<default>"));
-        context.putValue("proxykey79", REC.sessionSupplier("<default>"));
+        context.putValue("proxykey76", recorder.sessionFactorySupplier("<default>"));
+        context.putValue("proxykey79", recorder.sessionSupplier("<default>"));
     }
 
     /**
