@@ -10,7 +10,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,7 +24,6 @@ import javax.persistence.SharedCacheMode;
 import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -226,11 +224,11 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         MultiTenancyStrategy multiTenancyStrategy = MultiTenancyStrategy.valueOf("NONE");
         // Both lists come from Collections.emptyList, which is immutable. Any add on them throws
         // UnsupportedOperationException.
-        List firstEmptyList = Collections.emptyList();
-        List secondEmptyList = Collections.emptyList();
+        List xmlMappings = Collections.emptyList();
+        List integrationStaticDescriptors = Collections.emptyList();
         // The one unit definition for this task, holding the descriptor, the data source name, the
         // tenancy strategy and the empty lists and map.
-        QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, dataSourceName, multiTenancyStrategy, firstEmptyList, settings, false, false, secondEmptyList);
+        QuarkusPersistenceUnitDefinition definition = new QuarkusPersistenceUnitDefinition(descriptor, dataSourceName, multiTenancyStrategy, xmlMappings, settings, false, false, integrationStaticDescriptors);
         unitDefinitions.add(definition);
         // The scanner is preloaded with fixed descriptors, not pointed at an archive.
         QuarkusScanner scanner = new QuarkusScanner();
@@ -293,10 +291,8 @@ public class HibernateOrmProcessor$build241564111 implements StartupTask {
         // No package descriptors: the scanner reports only the 10 classes above.
         scanner.setPackageDescriptors(new HashSet());
         // This set is passed to initMetadata empty.
-        LinkedHashSet extraDescriptors = new LinkedHashSet();
-        // The cast through Object is checked only at runtime. If QuarkusScanner did not implement
-        // Scanner, this line would throw ClassCastException.
-        Object metadata = recorder.initMetadata(unitDefinitions, (Scanner)(Object)scanner, (Collection)extraDescriptors);
+        LinkedHashSet additionalIntegrators = new LinkedHashSet();
+        Object metadata = recorder.initMetadata(unitDefinitions, scanner, additionalIntegrators);
         // Later tasks read the metadata back under this exact key. Renaming the key here, without
         // renaming it at every getValue site, cuts them off from it.
         context.putValue("proxykey78", metadata);
