@@ -45,7 +45,7 @@ import io.quarkus.hibernate.orm.runtime.FastBootHibernatePersistenceProvider;
 import io.quarkus.hibernate.orm.runtime.JPAConfig;
 import io.quarkus.hibernate.validator.runtime.ValidatorProvider;
 
-/** The jobs of the started program, each through the beans and state its startup tasks left. */
+/** What the started program does, each checked through the beans and state its startup tasks left. */
 class ApplicationTest {
 
     private static RosterState rosterState(Integer draftLength) {
@@ -76,7 +76,7 @@ class ApplicationTest {
         assertTrue(jpaConfig.getEntityManagerFactory("<default>").isOpen());
     }
 
-    /** After every job has run: stopping the program closes the persistence unit. */
+    /** After every other test has run: stopping the program closes the persistence unit. */
     @AfterAll
     static void stopClosesPersistenceUnit() {
         EntityManagerFactory factory = bean(JPAConfig.class).getEntityManagerFactory("<default>");
